@@ -58,7 +58,7 @@ public class GPDialog extends Dialog implements View.OnClickListener
         	des = "Get this theme for FREE on Google Play";
         }
         
-        TextView description = (TextView)view.findViewById(R.id.description);
+        TextView description = view.findViewById(R.id.description);
         description.setText(des);
 
         setCancelable(true);
